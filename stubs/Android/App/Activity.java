@@ -4,6 +4,7 @@ package Android.App;
 
 public class Activity
 {
+	// The Java peer, set by mono.android.TypeManager.Activate
 	public java.lang.ref.WeakReference<android.app.Activity> peer;
 
 	public void OnCreate (android.os.Bundle savedInstanceState)
