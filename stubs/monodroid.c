@@ -6,6 +6,7 @@
 #include <jni.h>
 
 static jclass runtime;
+static jclass object;
 static jmethodID dispatch;
 
 static void
@@ -17,13 +18,13 @@ call (JNIEnv *env, jobject self, jobjectArray args)
 static void
 call0 (JNIEnv *env, jobject self)
 {
-	call (env, self, (*env)->NewObjectArray (env, 0, (*env)->FindClass (env, "java/lang/Object"), NULL));
+	call (env, self, (*env)->NewObjectArray (env, 0, object, NULL));
 }
 
 static void
 call1 (JNIEnv *env, jobject self, jobject p0)
 {
-	jobjectArray args = (*env)->NewObjectArray (env, 1, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray args = (*env)->NewObjectArray (env, 1, object, NULL);
 	(*env)->SetObjectArrayElement (env, args, 0, p0);
 	call (env, self, args);
 }
@@ -33,6 +34,7 @@ Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, jclass type, jstring na
 {
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, cls);
+		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)V");
 	}
 	JNINativeMethod method = {

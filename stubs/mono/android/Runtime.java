@@ -14,18 +14,19 @@ public class Runtime
 	public static void register (java.lang.String managedType, java.lang.Class<?> type, java.lang.String methods)
 	{
 		java.lang.ClassLoader loader = type.getClassLoader ();
-		for (java.lang.String entry : methods.split ("\n")) {
-			// name:JNI signature:handler; GetOnCreate_Landroid_os_Bundle_Handler names OnCreate
-			java.lang.String[] parts = entry.split (":");
-			java.lang.invoke.MethodType signature = java.lang.invoke.MethodType.fromMethodDescriptorString (parts [1], loader);
-			bind (type, parts [0], parts [1], signature.parameterCount ());
-			java.lang.String method = parts [2].substring (3, parts [2].length () - 7).split ("_") [0];
-			try {
+		try {
+			java.lang.Class<?> managed = TypeManager.type (managedType, loader);
+			for (java.lang.String entry : methods.split ("\n")) {
+				// name:JNI signature:handler; GetOnCreate_Landroid_os_Bundle_Handler names OnCreate
+				java.lang.String[] parts = entry.split (":");
+				java.lang.invoke.MethodType signature = java.lang.invoke.MethodType.fromMethodDescriptorString (parts [1], loader);
+				bind (type, parts [0], parts [1], signature.parameterCount ());
+				java.lang.String method = parts [2].substring (3, parts [2].length () - 7).split ("_") [0];
 				handlers.put (type.getName () + "." + parts [0] + parts [1],
-					java.lang.invoke.MethodHandles.publicLookup ().findVirtual (TypeManager.type (managedType, loader), method, signature));
-			} catch (java.lang.ReflectiveOperationException e) {
-				throw new java.lang.NoSuchMethodError (managedType + ": " + e.getMessage ());
+					java.lang.invoke.MethodHandles.publicLookup ().findVirtual (managed, method, signature));
 			}
+		} catch (java.lang.ReflectiveOperationException e) {
+			throw new java.lang.NoSuchMethodError (managedType + ": " + e.getMessage ());
 		}
 	}
 
