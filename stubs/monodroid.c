@@ -22,10 +22,10 @@ call0 (JNIEnv *env, jobject self)
 }
 
 static void
-call1 (JNIEnv *env, jobject self, jobject p0)
+call1 (JNIEnv *env, jobject self, jobject arg)
 {
 	jobjectArray args = (*env)->NewObjectArray (env, 1, object, NULL);
-	(*env)->SetObjectArrayElement (env, args, 0, p0);
+	(*env)->SetObjectArrayElement (env, args, 0, arg);
 	call (env, self, args);
 }
 
