@@ -30,13 +30,14 @@ public class Runtime
 		}
 	}
 
+	static final java.lang.StackWalker stack = java.lang.StackWalker.getInstance (java.lang.StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
 	static native void bind (java.lang.Class<?> type, java.lang.String name, java.lang.String signature, int arity);
 
 	// Called by the bound native method, which is the frame above
 	static void dispatch (java.lang.Object self, java.lang.Object[] args) throws java.lang.Throwable
 	{
-		java.lang.StackWalker.StackFrame caller = java.lang.StackWalker.getInstance (java.lang.StackWalker.Option.RETAIN_CLASS_REFERENCE)
-			.walk (frames -> frames.skip (1).findFirst ()).get ();
+		java.lang.StackWalker.StackFrame caller = stack.walk (frames -> frames.skip (1).findFirst ()).get ();
 		java.lang.Object managed = TypeManager.peers.get (self);
 		if (managed == null)
 			throw new java.lang.IllegalStateException ("no managed peer for this instance of " + self.getClass ().getName ()
